@@ -1,0 +1,5 @@
+/**
+ * No requires or exports; everything used comes from java.base.
+ */
+module FakeScript {
+}
