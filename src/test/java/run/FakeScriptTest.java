@@ -8,6 +8,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
+import java.util.regex.Pattern;
 import org.junit.jupiter.api.Test;
 
 class FakeScriptTest {
@@ -51,7 +52,7 @@ class FakeScriptTest {
     @Test
     void otherLinesAreRejectedInBothMenus() {
         String out = run("9\n 3\n\n2\n 3\n3\n3\n");
-        assertEquals(4, out.split("> Opção inválida. Tente novamente.\n1 - Opção 1\n").length);
+        assertEquals(4, out.split(Pattern.quote("> Opção inválida. Tente novamente.\n1 - Opção 1\n")).length);
         assertTrue(out.contains("> Opção inválida no submenu. Tente novamente.\n1 - Nova Opção 1\n"));
     }
 }
